@@ -1,0 +1,106 @@
+package com.dramevan.fakegps
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.location.LocationProvider
+import android.location.provider.ProviderProperties
+import android.os.SystemClock
+import android.util.Log
+import android.widget.Toast
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.dramevan.fakegps.event.FirebaseAnalyticsUtil
+
+/**
+ * Holds one LocationManager and one fused client for the given context; setMock and shutdown are
+ * meant to be used as a pair.
+ */
+class MockLocationProvider(val ctx: Context) {
+    val TAG = "MockLocationProvider"
+    private var fusedLocationProviderClient: FusedLocationProviderClient =
+        LocationServices.getFusedLocationProviderClient(ctx)
+    private var locMgr: LocationManager =
+        ctx.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    /**
+     * Always returns true when it finishes; failures surface as exceptions, such as
+     * SecurityException when this app is not the selected mock location app.
+     */
+    fun setMock(latitude: Double, longitude: Double, accuracy: Float): Boolean{
+        val providerName = LocationManager.GPS_PROVIDER
+
+        locMgr.addTestProvider(
+            providerName, false, false, false, false, true,
+            true, true, ProviderProperties.POWER_USAGE_LOW, ProviderProperties.ACCURACY_FINE
+        )
+
+        val location1 = Location(providerName)
+        location1.latitude = latitude
+        location1.longitude = longitude
+        location1.accuracy = accuracy
+        location1.altitude = location1.altitude
+        location1.time = System.currentTimeMillis()
+        // Both locations need elapsedRealtimeNanos and time set, or the platform rejects them as
+        // incomplete.
+        location1.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+
+        val location2 = Location(LocationManager.NETWORK_PROVIDER)
+        location2.latitude = latitude
+        location2.longitude = longitude
+        location2.accuracy = accuracy
+        location2.altitude = location1.altitude
+        location2.time = System.currentTimeMillis()
+        location2.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+
+        locMgr.setTestProviderEnabled(providerName, true)
+        locMgr.setTestProviderStatus(
+            providerName,
+            LocationProvider.AVAILABLE,
+            null,
+            System.currentTimeMillis()
+        )
+        // Mock mode must be enabled before setMockLocation, or the fused client will not deliver
+        // the point.
+        fusedLocationProviderClient.setMockMode(true)
+        locMgr.setTestProviderLocation(providerName, location1)
+        fusedLocationProviderClient.setMockLocation(location2)
+
+        val listener = LocationListener { mLocation: Location ->
+            Log.e(
+                TAG,
+                "LocationListener: " + mLocation.latitude + "/" + mLocation.longitude
+            )
+        }
+        // Logs the points the GPS provider delivers at a 1000 ms and 1 m threshold, which confirms
+        // the injected location arrives.
+        locMgr.requestLocationUpdates(
+            LocationManager.GPS_PROVIDER,
+            1000,
+            1f,
+            listener
+        )
+        Toast.makeText(ctx, ctx.getString(R.string.start_fake_location), Toast.LENGTH_SHORT)
+            .show()
+        Log.i(TAG, "start mock location ")
+        FirebaseAnalyticsUtil.logEvent(ctx, "start_mock_location")
+        return true
+    }
+
+    /**
+     * Calling this when no test provider exists throws, and the catch swallows that, so shutdown
+     * is harmless to repeat. An early throw also skips turning off fused mock mode and the toast.
+     */
+    fun shutdown() {
+        try {
+            locMgr.removeTestProvider(LocationManager.GPS_PROVIDER)
+            fusedLocationProviderClient.setMockMode(false)
+            Toast.makeText(ctx, ctx.getString(R.string.stop_fake_location), Toast.LENGTH_SHORT)
+                .show()
+            Log.i(TAG, "shutdown ")
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
