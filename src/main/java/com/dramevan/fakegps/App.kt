@@ -9,7 +9,7 @@ import com.sdk.billing.PurchaseItem
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
     /**
      * Firebase is initialized before the analytics helper, which depends on it; billing and ads
      * follow.

@@ -175,7 +175,7 @@ class LanguageActivity : AppCompatActivity(), LanguageListener {
         // lies beyond the limit.
         for (i in 0 until (LanguageSetup.countLimit)) {
             if (languages[i].code == LanguageSetup.isCodeSelected) {
-                languages[i].choose = true
+                languages[i].isChoose = true
                 languageCode = languages[i].code
                 languagesLimitItem.add(0, languages[i])
             } else {

@@ -221,7 +221,7 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMapClickLis
                                 Location(
                                     binding.viewInfo.edtLat.text.toString().toDouble(),
                                     binding.viewInfo.edtLng.text.toString().toDouble(),
-                                    getConfig().timeCurrent
+                                    getConfig().getTimeCurrent()
                                 )
                             )
                             getConfig().locationHistory = list
@@ -230,7 +230,7 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMapClickLis
                             // opens Premium, or is sent to the home screen. The home-screen jump
                             // lets the mocked location be used in other apps while this one keeps
                             // running.
-                            if (getConfig().isShowPopupRate) {
+                            if (getConfig().isShowPopupRate()) {
                                 rateApp {
                                     val intent = Intent(this, PremiumActivity::class.java)
                                     startActivity(intent)

@@ -39,7 +39,7 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         FirebaseApp.initializeApp(this)
-        getConfig(this).setCountSessionStart(1)
+        getConfig(this).countSessionStart = 1
         setupLanguageFirstOpen()
         setupRemoteConfig()
         // Navigation waits for two events: this permission callback and the interstitial load
@@ -172,12 +172,12 @@ class SplashActivity : BaseActivity() {
         firebaseInstance.fetchAndActivate()
             .addOnCompleteListener(this) { task ->
                 if (task.isSuccessful) {
-                    getConfig(this).enableUMP = firebaseInstance.getBoolean("enable_ump")
+                    getConfig(this).isEnableUMP = firebaseInstance.getBoolean("enable_ump")
                     getConfig(this).enableTutorialFirstOpen =
                         firebaseInstance.getBoolean("enable_tutorial_first_open")
                 }
                 Log.i(
-                    "FirebaseRemoteConfig", "onComplete - ump:${getConfig(this).enableUMP} "
+                    "FirebaseRemoteConfig", "onComplete - ump:${getConfig(this).isEnableUMP} "
                 )
             }
             .addOnFailureListener { e: Exception ->
@@ -192,8 +192,9 @@ class SplashActivity : BaseActivity() {
         override fun onAdLoadFail(error: LoadAdError) {
             super.onAdLoadFail(error)
             // A failed load still counts as finished, so the permission callback can go on without
-            // waiting for an ad.
+            // waiting for an ad. If the permission step is already done, the app goes on now.
             isInterLoaded = true
+            if (requestPermissionSuccess) startCheckOpenApp()
         }
 
         override fun onInterstitialLoad(interstitialAd: MyInterstitial) {

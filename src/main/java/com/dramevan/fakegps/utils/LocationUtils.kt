@@ -17,7 +17,7 @@ class LocationUtils {
      * fallback message when geocoding throws.
      */
     fun getAddressWithLatLng(context: Context, lat: Double, lng: Double, onResult: (String) -> Unit) {
-        onResult.invoke(getAddressWithLatLng(context, lat, lng) {})
+        onResult.invoke(getAddressWithLatLng(context, lat, lng) { -> })
     }
 
     fun getAddressWithLatLng(context: Context, lat: Double, lng: Double, onError: () -> Unit): String {

@@ -63,7 +63,7 @@ open class BaseActivity : BaseSimpleActivity() {
         Log.d("TAG", "rateApp: start")
         ReviewInAppDialog.show(this, R.drawable.ic_app, getString(R.string.app_name)) { rating->
             if(rating >= 4) {
-                config.userRated = true
+                config.isUserRated = true
                 reviewApp{
                     FirebaseAnalyticsUtil.logEvent(this,"review_success")
 
@@ -72,7 +72,7 @@ open class BaseActivity : BaseSimpleActivity() {
                     }
                 }
             } else {
-                config.userRated = true
+                config.isUserRated = true
                 Toast.makeText(this,"Thank you for review",Toast.LENGTH_SHORT).show()
                 runOnUiThread {
                     callback()

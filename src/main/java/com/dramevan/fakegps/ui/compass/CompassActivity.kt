@@ -110,7 +110,7 @@ class CompassActivity : BaseActivity(), CompassManager.CompassListener {
         val lat = location.latitude
         val lon = location.longitude
         binding.txtLatLon.text = LocationUtils.INSTANCE.convertLatLngToString(lat, lon)
-        val address = LocationUtils.INSTANCE.getAddressWithLatLng(this, lat, lon) {
+        val address = LocationUtils.INSTANCE.getAddressWithLatLng(this, lat, lon) { ->
 
         }
         Log.d("TAG", "showInformationLocation: $address")

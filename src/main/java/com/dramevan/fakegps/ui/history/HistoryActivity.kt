@@ -37,10 +37,10 @@ class HistoryActivity : BaseActivity() {
         supportActionBar!!.setDisplayShowHomeEnabled(true);
         if (isHistory) {
             historyAdapter =
-                HistoryAdapter(config.getLocationHistory(), isHistory) { startMockLocation(it) }
+                HistoryAdapter(config.locationHistory, isHistory) { startMockLocation(it) }
         } else {
             historyAdapter =
-                HistoryAdapter(config.getLocationHistory(), isHistory) { startMockLocation(it) }
+                HistoryAdapter(config.locationHistory, isHistory) { startMockLocation(it) }
         }
         // The adapter takes the list once at creation, so entries saved while this screen is open
         // show only after it is reopened.

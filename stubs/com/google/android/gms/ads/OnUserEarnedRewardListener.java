@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads): its API is not served here
+// and there is no ad server, so only the members the app calls exist, and every ad load ends in
+// its failure callback ("No fill.").
+package com.google.android.gms.ads;
+
+import androidx.annotation.NonNull;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+/** Told when the user has earned the reward of a rewarded ad. */
+public interface OnUserEarnedRewardListener {
+  void onUserEarnedReward(@NonNull RewardItem rewardItem);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads): its API is not served here
+// and there is no ad server, so only the members the app calls exist, and every ad load ends in
+// its failure callback ("No fill.").
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+/** The outcome of RewardedAd.load. */
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {}

@@ -1,0 +1,33 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads): its API is not served here
+// and there is no ad server, so only the members the app calls exist, and every ad load ends in
+// its failure callback ("No fill.").
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+/** A rewarded interstitial ad. Only a successful load makes one, which never happens here. */
+public abstract class RewardedInterstitialAd {
+  public static void load(@NonNull Context context, @NonNull String adUnitId,
+      @NonNull AdRequest adRequest, @NonNull RewardedInterstitialAdLoadCallback loadCallback) {
+    new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
+        new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN)));
+  }
+
+  @Nullable
+  public abstract OnPaidEventListener getOnPaidEventListener();
+
+  public abstract void setOnPaidEventListener(@Nullable OnPaidEventListener listener);
+
+  public abstract void show(@NonNull Activity activity,
+      @NonNull OnUserEarnedRewardListener onUserEarnedRewardListener);
+}
