@@ -222,7 +222,7 @@ perl -e '
   while (<$n>) {
     chomp; my ($type, $name) = split / /; (my $f = $name) =~ tr/./_/;
     my $v = $want{"$type $f"}; next unless defined $v;
-    printf STDERR "android-res: id 0x%08x pinned twice\n", $v and $bad++ if $used{$v}++;
+    if ($used{$v}++) { printf STDERR "android-res: id 0x%08x pinned twice\n", $v; $bad++ }
     printf $o "  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", $type, $name, $v;
   }
   print $o "</resources>\n";

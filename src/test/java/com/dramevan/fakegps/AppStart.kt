@@ -1,8 +1,6 @@
 package com.dramevan.fakegps
 
-import android.Manifest
 import android.app.Activity
-import android.content.pm.PackageManager
 import android.os.Looper
 import com.dramevan.fakegps.ui.SplashActivity
 import org.junit.Test
@@ -30,12 +28,8 @@ class AppStart {
             val asked = shadowOf(activity).lastRequestedPermission
             if (asked != null && asked !== answered) {
                 answered = asked
-                shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+                TestSupport.answerPermissions(activity, granted = true)
                 println("permission granted: ${asked.requestedPermissions.joinToString()}")
-                activity.onRequestPermissionsResult(
-                    asked.requestCode, asked.requestedPermissions,
-                    IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
-                )
             }
             val next = shadowOf(activity).nextStartedActivity
             if (next != null) {
