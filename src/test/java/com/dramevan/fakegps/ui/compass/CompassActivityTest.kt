@@ -1,0 +1,57 @@
+package com.dramevan.fakegps.ui.compass
+
+import android.Manifest
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.view.View
+import android.view.animation.RotateAnimation
+import android.widget.TextView
+import com.dramevan.fakegps.R
+import com.dramevan.fakegps.TestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers.getField
+
+@RunWith(RobolectricTestRunner::class)
+class CompassActivityTest {
+    @Test
+    fun readingsSetDirectionAndRotate() {
+        val controller = Robolectric.buildActivity(CompassActivity::class.java)
+        val sensors = shadowOf(controller.get().getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        val accel = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        val magnet = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)
+        sensors.addSensor(accel)
+        sensors.addSensor(magnet)
+        val activity = controller.setup().get()
+        fun feed(sensor: Sensor, vararg v: Float) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(v).build())
+            TestSupport.idle()
+        }
+        fun shown(text: String, from: Float, to: Float) {
+            assertEquals(text, activity.findViewById<TextView>(R.id.tvRadian).text.toString())
+            val turn = activity.findViewById<View>(R.id.imgCompass).animation as RotateAnimation
+            assertEquals(from to to, getField<Float>(turn, "mFromDegrees") to getField<Float>(turn, "mToDegrees"))
+        }
+        repeat(10) { feed(accel, 0f, 0f, 9.81f) }
+        feed(magnet, -30f, 0f, -40f)
+        shown("90° E", -0f, -90f)
+        repeat(3) { feed(magnet, 30f, 0f, -40f) }
+        shown("270° W", -90f, -270f)
+    }
+
+    @Test
+    fun withoutLocationPermissionItAsks() {
+        val activity = Robolectric.buildActivity(CompassActivity::class.java).setup().get()
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertEquals("no permission", ShadowToast.getTextOfLatestToast())
+    }
+}
