@@ -7,13 +7,18 @@ import android.hardware.SensorManager
 import android.view.View
 import android.view.animation.RotateAnimation
 import android.widget.TextView
+import android.location.Location
+import android.location.LocationManager
 import com.dramevan.fakegps.R
+import com.dramevan.fakegps.ShadowFusedLocation
 import com.dramevan.fakegps.TestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
@@ -45,6 +50,20 @@ class CompassActivityTest {
         shown("90° E", -0f, -90f)
         repeat(3) { feed(magnet, 30f, 0f, -40f) }
         shown("270° W", -90f, -270f)
+    }
+
+    @Test
+    @Config(shadows = [ShadowFusedLocation::class])
+    fun showsLastLocation() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -33.5; longitude = 151.25 })
+        val activity = Robolectric.buildActivity(CompassActivity::class.java).setup().get()
+        TestSupport.idle()
+        assertEquals("33°30'0\" S    151°15'0\" E", activity.findViewById<TextView>(R.id.txtLatLon).text.toString())
+        assertEquals(app.getString(R.string.unable_determine_location),
+            activity.findViewById<TextView>(R.id.txtAddress).text.toString())
     }
 
     @Test
