@@ -73,13 +73,13 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMapClickLis
                         isRunLocationFake = true
                         val list = getConfig().locationHistory
                         // The entry is read back from the text fields just written above, so it
-                        // matches lat/lng. Unlike the start-button path, no timestamp is passed
-                        // here.
+                        // matches lat/lng. As on the start-button path, it carries the time.
                         list.add(
                             0,
                             Location(
                                 binding.viewInfo.edtLat.text.toString().toDouble(),
                                 binding.viewInfo.edtLng.text.toString().toDouble(),
+                                getConfig().getTimeCurrent()
                             )
                         )
                         // The modified list is assigned back so the config setter stores it.
@@ -422,9 +422,8 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMapClickLis
         mMap?.setOnCameraMoveListener(this);
 
         if (getConfig().locationHistory.isNotEmpty()) {
-            // New entries are always inserted at index 0, so last() here is the oldest stored
-            // entry, not the most recent.
-            val lastLocation = getConfig().locationHistory.last()
+            // New entries are always inserted at index 0, so first() is the most recent one.
+            val lastLocation = getConfig().locationHistory.first()
             val point = LatLng(lastLocation.lat, lastLocation.lng)
             mMap?.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(

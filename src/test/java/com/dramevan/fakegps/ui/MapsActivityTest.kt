@@ -142,8 +142,10 @@ class MapsActivityTest {
     }
 
     @Test
-    fun mapOpensAtStoredPoint() {
-        app.config.locationHistory = arrayListOf(Location(-33.8568, 151.2153, "2024-01-01T10:00:00Z"))
+    fun mapOpensAtMostRecentStoredPoint() {
+        app.config.locationHistory = arrayListOf(
+            Location(-33.8568, 151.2153, "2024-01-02T10:00:00Z"), Location(48.8584, 2.2945, "2024-01-01T10:00:00Z")
+        )
         val maps = open().get()
         assertEquals(LatLng(-33.8568, 151.2153), maps.target)
     }

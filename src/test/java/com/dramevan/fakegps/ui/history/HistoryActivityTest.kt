@@ -15,6 +15,7 @@ import com.dramevan.fakegps.data.Location
 import com.dramevan.fakegps.extensions.config
 import com.dramevan.fakegps.ui.MapsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +61,6 @@ class HistoryActivityTest {
         assertEquals(3, stored.size)
         assertEquals(-33.5, stored[0].lat, 0.0)
         assertEquals(151.0, stored[0].lng, 0.0)
+        assertFalse(stored[0].time.isNullOrEmpty())
     }
 }
