@@ -1,7 +1,6 @@
 package com.dramevan.fakegps
 
 import android.app.Activity
-import android.os.Looper
 import com.dramevan.fakegps.ui.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
  * Starts the app under Robolectric, its host here: Android creates App, then the launcher activity
  * SplashActivity. The notification permission prompt is answered (granted) and the app is followed
  * from screen to screen until it shows the first screen a user works with, printing each one.
- * Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ * Run: mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -22,9 +21,7 @@ class AppStart {
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         println("screen: ${activity.javaClass.name}")
         var answered: Any? = null
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        TestSupport.waitUntil(30_000) {
             val asked = shadowOf(activity).lastRequestedPermission
             if (asked != null && asked !== answered) {
                 answered = asked
@@ -36,10 +33,8 @@ class AppStart {
                 val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
                 activity = Robolectric.buildActivity(cls, next).setup().get()
                 println("screen: ${cls.name}")
-                if (cls.name != SplashActivity::class.java.name) return
             }
-            Thread.sleep(20)
+            activity !is SplashActivity
         }
-        throw AssertionError("the app did not leave ${activity.javaClass.name}")
     }
 }
