@@ -1,5 +1,6 @@
 package com.sdk
 
+import android.app.Activity
 import android.os.Looper
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
@@ -10,9 +11,16 @@ import com.dramevan.fakegps.MainActivity
 import com.dramevan.fakegps.R
 import com.dramevan.fakegps.TestSupport
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.ads.LoadAdError
 import com.sdk.ads.adformat.AdsInterstitial
+import com.sdk.ads.adformat.AdsReward
 import com.sdk.ads.callback.InterstitialCallback
+import com.sdk.ads.callback.RewardCallback
 import com.sdk.billing.BillingManager
 import com.sdk.billing.callback.BillingStateListener
 import com.sdk.consent.ConsentManager
@@ -61,6 +69,45 @@ class SdkTest {
         AdsUtils.getInstance().showInterMenu(activity) { shown++ }
         TestSupport.idle()
         assertEquals(1, shown)
+    }
+
+    @Test
+    fun failedRewardLoadsReachCaller() {
+        val codes = mutableListOf<Int>()
+        val callback = object : RewardCallback() {
+            override fun onAdLoadFail(error: LoadAdError) { codes += error.code }
+        }
+        AdsReward.loadReward(activity, "reward", callback)
+        AdsReward.loadAndShowReward(activity, "reward", callback)
+        AdsReward.loadAndShowRewardInterstitial(activity, "reward", callback)
+        TestSupport.idle()
+        assertEquals(List(3) { AdRequest.ERROR_CODE_NO_FILL }, codes)
+    }
+
+    @Test
+    fun dismissedRewardAdsReportClose() {
+        var closed = 0
+        val callback = object : RewardCallback() {
+            override fun onAdClose() { closed++ }
+        }
+        val rewarded = object : RewardedAd() {
+            var content: FullScreenContentCallback? = null
+            override fun getAdUnitId() = "reward"
+            override fun getOnPaidEventListener(): OnPaidEventListener? = null
+            override fun setOnPaidEventListener(listener: OnPaidEventListener?) {}
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) { content = callback }
+            override fun show(activity: Activity, listener: OnUserEarnedRewardListener) { content?.onAdDismissedFullScreenContent() }
+        }
+        val rewardedInterstitial = object : RewardedInterstitialAd() {
+            var content: FullScreenContentCallback? = null
+            override fun getOnPaidEventListener(): OnPaidEventListener? = null
+            override fun setOnPaidEventListener(listener: OnPaidEventListener?) {}
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) { content = callback }
+            override fun show(activity: Activity, listener: OnUserEarnedRewardListener) { content?.onAdDismissedFullScreenContent() }
+        }
+        AdsReward.showReward(activity, rewarded, callback)
+        AdsReward.showRewardInterstitial(activity, rewardedInterstitial, callback)
+        assertEquals(2, closed)
     }
 
     @Test

@@ -53,11 +53,13 @@ class AdsUtils {
     }
 
     /**
-     * The listener is the caller's continuation and runs from the close or show-failure callback.
+     * The listener is the caller's continuation and runs once: at once while the slot is empty,
+     * else from the close or show-failure callback.
      */
     fun showInterMockLocation(activity: AppCompatActivity, listener: () -> Unit) {
         if (interMockLocation == null) {
             listener.invoke()
+            return
         }
         AdsInterstitial.showAdInterstitial(
             activity, interMockLocation,
@@ -83,6 +85,7 @@ class AdsUtils {
     fun showInterMenu(activity: AppCompatActivity, listener: () -> Unit) {
         if (interMenu == null) {
             listener.invoke()
+            return
         }
         AdsInterstitial.showAdInterstitial(
             activity, interMenu,

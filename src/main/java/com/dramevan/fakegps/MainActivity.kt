@@ -138,9 +138,13 @@ class MainActivity : AppCompatActivity() {
         newLocation.time = System.currentTimeMillis()
         newLocation.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
 
-        // Removing first gives addTestProvider a clean slate; the later catches re-add the
-        // provider when a step reports it missing.
-        locMgr.removeTestProvider(LocationManager.GPS_PROVIDER)
+        // Removing first gives addTestProvider a clean slate; on a first call there is none to
+        // remove. The later catches re-add the provider when a step reports it missing.
+        try {
+            locMgr.removeTestProvider(LocationManager.GPS_PROVIDER)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        }
         try {
             locMgr.addTestProvider(
                 LocationManager.GPS_PROVIDER, false, false, false, false,

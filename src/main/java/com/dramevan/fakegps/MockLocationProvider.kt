@@ -23,6 +23,14 @@ class MockLocationProvider(val ctx: Context) {
         LocationServices.getFusedLocationProviderClient(ctx)
     private var locMgr: LocationManager =
         ctx.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    // One listener for the provider's lifetime: a repeated setMock re-registers it instead of
+    // adding another, and shutdown removes it.
+    private val listener = LocationListener { mLocation: Location ->
+        Log.e(
+            TAG,
+            "LocationListener: " + mLocation.latitude + "/" + mLocation.longitude
+        )
+    }
 
     /**
      * Always returns true when it finishes; failures surface as exceptions, such as
@@ -67,12 +75,6 @@ class MockLocationProvider(val ctx: Context) {
         locMgr.setTestProviderLocation(providerName, location1)
         fusedLocationProviderClient.setMockLocation(location2)
 
-        val listener = LocationListener { mLocation: Location ->
-            Log.e(
-                TAG,
-                "LocationListener: " + mLocation.latitude + "/" + mLocation.longitude
-            )
-        }
         // Logs the points the GPS provider delivers at a 1000 ms and 1 m threshold, which confirms
         // the injected location arrives.
         locMgr.requestLocationUpdates(
@@ -94,6 +96,7 @@ class MockLocationProvider(val ctx: Context) {
      */
     fun shutdown() {
         try {
+            locMgr.removeUpdates(listener)
             locMgr.removeTestProvider(LocationManager.GPS_PROVIDER)
             fusedLocationProviderClient.setMockMode(false)
             Toast.makeText(ctx, ctx.getString(R.string.stop_fake_location), Toast.LENGTH_SHORT)

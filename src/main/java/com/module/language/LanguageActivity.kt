@@ -136,10 +136,10 @@ class LanguageActivity : AppCompatActivity(), LanguageListener {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // super.onBackPressed already finishes the activity. setResult then runs after that, and
-        // the result it sets still reaches the caller because the activity is not yet destroyed.
-        super.onBackPressed()
+        // finish hands the result that is set at that moment to the caller, so onDone sets it
+        // before super.onBackPressed finishes the activity.
         onDone(false)
+        super.onBackPressed()
     }
 
     private fun setupList(isFromSplash: Boolean) {

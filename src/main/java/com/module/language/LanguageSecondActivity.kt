@@ -139,10 +139,10 @@ internal class LanguageSecondActivity : AppCompatActivity(), LanguageListener {
         finish()
     }
     override fun onBackPressed() {
-        // super.onBackPressed already starts finishing, so the result must be set in onDone right
-        // after; setResult is still honoured because the activity has not been destroyed yet.
-        super.onBackPressed()
+        // finish hands the result that is set at that moment to the caller, so onDone sets it
+        // before super.onBackPressed finishes the activity.
         onDone(isUserSelect = false)
+        super.onBackPressed()
     }
 
     private fun setupList(isFromSplash: Boolean) {

@@ -28,7 +28,7 @@ class ConsentManager(
         runTimeout = Runnable {
             Log.e(TAG, "startRequestConsentForm: timeout")
             FirebaseEventManager.trackingEvent(activity!!, "CMP_timeout")
-            resultRequest()
+            if (!isCallbackUMPSuccess.getAndSet(true)) resultRequest()
         }
         handler = Handler(activity!!.mainLooper)
         // Fall back to the result callback if UMP does not answer in time
@@ -54,19 +54,17 @@ class ConsentManager(
                 val isConsentFormAvailable = consentInformation.isConsentFormAvailable
                 Log.i(TAG, "RequestConsentForm: isConsentFormAvailable: $isConsentFormAvailable")
                 if (isConsentFormAvailable) {
-                    // Only an error result reaches resultRequest here; a form closed without error
-                    // leaves the call to the other paths or the timeout.
+                    // The form is done once it closes, with or without an error, and either way
+                    // the caller goes on.
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                         activity!!,
                         { error ->
-                            if (error != null) {
-                                Log.i(TAG, "RequestConsentForm: error = null")
-                                // The flag makes resultRequest run at most once across the form,
-                                // error, canRequestAds and timeout paths, whichever comes first.
-                                if (!isCallbackUMPSuccess.getAndSet(true)) {
-                                    if (handler != null) handler?.removeCallbacks(runTimeout!!)
-                                    resultRequest()
-                                }
+                            Log.i(TAG, "RequestConsentForm: error = ${error?.message}")
+                            // The flag makes resultRequest run at most once across the form,
+                            // error, canRequestAds and timeout paths, whichever comes first.
+                            if (!isCallbackUMPSuccess.getAndSet(true)) {
+                                if (handler != null) handler?.removeCallbacks(runTimeout!!)
+                                resultRequest()
                             }
                         },
                     )

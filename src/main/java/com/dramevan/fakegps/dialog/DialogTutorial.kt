@@ -55,11 +55,11 @@ class DialogTutorial(private val context: Context) : Dialog(context) {
             // from settings.
             dismiss()
             val intent = Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS)
-            context.packageManager.queryIntentActivities(
+            // Settings open only where some activity handles them.
+            if (context.packageManager.queryIntentActivities(
                 Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS),
                 PackageManager.MATCH_DEFAULT_ONLY
-            )
-            context.startActivity(intent)
+            ).isNotEmpty()) context.startActivity(intent)
         }
     }
 }

@@ -7,6 +7,7 @@ import com.dramevan.fakegps.data.Location
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 class Config(context: Context) : BaseConfig(context) {
 
@@ -89,9 +90,9 @@ class Config(context: Context) : BaseConfig(context) {
 
 
     fun getTimeCurrent(): String {
-        // Literal T and Z are used with the device's default time zone. A value looks like
-        // 2000-01-31T13:05:09Z.
+        // The Z marks UTC, so the time is written in UTC. A value looks like 2000-01-31T13:05:09Z.
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         return try {
             sdf.format(Date())
         } catch (e: ParseException) {

@@ -66,7 +66,15 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMapClickLis
                     binding.viewInfo.edtLng.setText(lng.toString())
                     val point = LatLng(lat, lng)
                     mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(point, accuracy))
-                    val isSuccess = mockLocationProvider?.setMock(lat, lng, accuracy)
+                    // As on the start-button path, SecurityException means this app is not the
+                    // selected mock location app, and it leads to the tutorial dialog.
+                    val isSuccess = try {
+                        mockLocationProvider?.setMock(lat, lng, accuracy)
+                    } catch (e: SecurityException) {
+                        FirebaseAnalyticsUtil.logEvent(this, "mock_location_show_tutorial")
+                        DialogTutorial.showTutorial(this)
+                        false
+                    }
                     // A null provider makes isSuccess null, and this then throws. onCreate always
                     // sets the provider before any result can arrive.
                     if (isSuccess!!) {
@@ -164,7 +172,7 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMapClickLis
         }
         binding.txtHistory.setOnClickListener {
             FirebaseAnalyticsUtil.logEvent(this, "click_history")
-            val intent = Intent(this, CompassActivity::class.java)
+            val intent = Intent(this, HistoryActivity::class.java)
             intent.putExtra("isHistory", true)
             historyResult.launch(intent)
         }
@@ -195,9 +203,10 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMapClickLis
         }
         binding.viewInfo.txtGoLocation.setOnClickListener {
             FirebaseAnalyticsUtil.logEvent(this, "move_to_location")
+            // A field left empty or not a number leaves the camera where it is.
             val location = LatLng(
-                binding.viewInfo.edtLat.text.toString().toDouble(),
-                binding.viewInfo.edtLng.text.toString().toDouble()
+                binding.viewInfo.edtLat.text.toString().toDoubleOrNull() ?: return@setOnClickListener,
+                binding.viewInfo.edtLng.text.toString().toDoubleOrNull() ?: return@setOnClickListener
             )
             mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(location, accuracy))
         }

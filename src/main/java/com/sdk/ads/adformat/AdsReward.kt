@@ -3,6 +3,8 @@ package com.sdk.ads.adformat
 import android.content.Context
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -71,8 +73,9 @@ object AdsReward {
             return
         }
 
-        // The lambda runs only when the user earns the reward. Closing is not reported from this
-        // method.
+        // Closing and a failure to show reach the callback; the lambda runs only when the user
+        // earns the reward.
+        reward.setFullScreenContentCallback(rewardContentCallback(callback))
         reward.show(activity) { rewardItem ->
             callback.onUserEarnedReward(rewardItem)
         }
@@ -83,11 +86,15 @@ object AdsReward {
         id: String,
         interstitialCallback: RewardCallback
     ) {
-        // Only the load event is overridden, and the ad is shown as soon as it arrives.
+        // The ad is shown as soon as it arrives; a failed load is passed on to the caller.
         loadRewardInterstitial(activity, id, object : RewardCallback() {
             override fun onRewardInterstitialLoaded(reward: RewardedInterstitialAd?) {
                 super.onRewardInterstitialLoaded(reward)
                 showRewardInterstitial(activity, reward, interstitialCallback)
+            }
+
+            override fun onAdLoadFail(error: LoadAdError) {
+                interstitialCallback.onAdLoadFail(error)
             }
         })
     }
@@ -109,6 +116,7 @@ object AdsReward {
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     super.onAdFailedToLoad(loadAdError)
+                    rewardCallback?.onAdLoadFail(loadAdError)
                     Log.e(TAG, "RewardedAd onAdFailedToLoad: ${loadAdError.message}")
                 }
 
@@ -140,6 +148,7 @@ object AdsReward {
             return
         }
 
+        reward.setFullScreenContentCallback(rewardContentCallback(callback))
         reward.show(activity) { rewardItem ->
             callback.onUserEarnedReward(rewardItem)
         }
@@ -158,6 +167,20 @@ object AdsReward {
                 super.onRewardLoaded(reward)
                 showReward(activity, reward, interstitialCallback)
             }
+
+            override fun onAdLoadFail(error: LoadAdError) {
+                interstitialCallback.onAdLoadFail(error)
+            }
         })
+    }
+
+    private fun rewardContentCallback(callback: RewardCallback) = object : FullScreenContentCallback() {
+        override fun onAdDismissedFullScreenContent() {
+            callback.onAdClose()
+        }
+
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+            callback.onAdFailedToShowFullScreenContent(adError)
+        }
     }
 }

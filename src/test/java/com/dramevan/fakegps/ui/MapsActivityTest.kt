@@ -88,6 +88,9 @@ class MapsActivityTest {
         maps.binding.viewInfo.edtLng.setText("2.2945")
         maps.binding.viewInfo.txtGoLocation.performClick()
         assertEquals(LatLng(48.8584, 2.2945), maps.target)
+        maps.binding.viewInfo.edtLat.setText("")
+        maps.binding.viewInfo.txtGoLocation.performClick()
+        assertEquals(LatLng(48.8584, 2.2945), maps.target)
     }
 
     @Test
@@ -106,10 +109,13 @@ class MapsActivityTest {
     @Test
     fun stopRemovesTestProviderAndHidesButton() {
         val maps = openAllowed()
-        maps.start("35.6586", "139.7454")
-        maps.binding.viewInfo.txtStopFakeLocation.performClick()
         val shadow = Shadow.extract<ShadowTestProviderLocationManager>(locationManager)
+        maps.start("35.6586", "139.7454")
+        maps.start("35.6586", "139.7454")
+        assertEquals(1, shadow.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size)
+        maps.binding.viewInfo.txtStopFakeLocation.performClick()
         assertFalse(shadow.isTestProvider(LocationManager.GPS_PROVIDER))
+        assertTrue(shadow.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())
         assertFalse(maps.stopShown)
     }
 

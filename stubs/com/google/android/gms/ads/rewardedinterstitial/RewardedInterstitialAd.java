@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -27,6 +28,9 @@ public abstract class RewardedInterstitialAd {
   public abstract OnPaidEventListener getOnPaidEventListener();
 
   public abstract void setOnPaidEventListener(@Nullable OnPaidEventListener listener);
+
+  public abstract void setFullScreenContentCallback(
+      @Nullable FullScreenContentCallback fullScreenContentCallback);
 
   public abstract void show(@NonNull Activity activity,
       @NonNull OnUserEarnedRewardListener onUserEarnedRewardListener);

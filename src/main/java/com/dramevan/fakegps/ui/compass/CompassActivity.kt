@@ -1,5 +1,6 @@
 package com.dramevan.fakegps.ui.compass
 
+import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Bundle
 import android.util.Log
@@ -56,6 +57,14 @@ class CompassActivity : BaseActivity(), CompassManager.CompassListener {
             }
         }
 
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // onCreate reads the last location only with permission, so a grant starts the screen
+        // again to read it.
+        if (requestCode == 0 && PackageManager.PERMISSION_GRANTED in grantResults) recreate()
     }
 
     private fun initView() {

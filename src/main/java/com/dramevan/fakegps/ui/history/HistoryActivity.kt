@@ -20,6 +20,7 @@ class HistoryActivity : BaseActivity() {
             val intent = Intent(context, HistoryActivity::class.java).apply {
                 putExtra("isHistory", isHistory)
             }
+            context.startActivity(intent)
         }
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -60,10 +60,9 @@ class SearchActivity : Hilt_SearchActivity() {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        // distinctUntilChanged drops a list equal to the previous one, so the loading indicator is
-        // hidden only when the list changes.
-        LocationListFlow(searchViewModel.uiState)
-            .distinctUntilChanged()
+        // Only finished searches reach the list, and each one hides the loading indicator, even
+        // when its list equals the previous one.
+        LocationListFlow(searchViewModel.uiState.filter { !it.isLoading })
             .onEach {
                 Log.d(TAG, "searchLocation: ${it.size}")
                 locationAdapter.update(it)
@@ -93,6 +92,12 @@ class SearchActivity : Hilt_SearchActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        // A search still waiting out its delay is dropped with the screen.
+        job?.cancel()
+        super.onDestroy()
     }
 
     fun startSearch(key: String) {

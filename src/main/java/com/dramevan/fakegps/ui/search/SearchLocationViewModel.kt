@@ -7,6 +7,8 @@ import com.dramevan.fakegps.data.repo.LocationRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -19,17 +21,21 @@ class SearchLocationViewModel @Inject constructor(
     private val _uiState: MutableStateFlow<LocationUIState> =
         MutableStateFlow(LocationUIState())
     val uiState = _uiState.asStateFlow()
-
+    private var searchJob: Job? = null
 
     fun searchLocation(key: String) {
-        // The lookup runs on the IO dispatcher, off the main thread. update is atomic, so the
-        // state flow can be written from this background coroutine.
-        viewModelScope.launch(Dispatchers.IO) {
+        _uiState.update { it.copy(isLoading = true) }
+        // A newer search cancels the one still running, so an older list never replaces its
+        // result. The lookup runs on the IO dispatcher, off the main thread. update is atomic, so
+        // the state flow can be written from this background coroutine.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
             val listLocation = locationRepository.getLocation(key)
+            ensureActive()
             _uiState.update {
                 it.copy(
                     listLocation = listLocation,
-                    isLoading = true
+                    isLoading = false
                 )
             }
         }

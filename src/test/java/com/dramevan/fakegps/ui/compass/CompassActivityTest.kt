@@ -67,10 +67,17 @@ class CompassActivityTest {
     }
 
     @Test
-    fun withoutLocationPermissionItAsks() {
-        val activity = Robolectric.buildActivity(CompassActivity::class.java).setup().get()
+    @Config(shadows = [ShadowFusedLocation::class])
+    fun withoutLocationPermissionItAsksAndShowsLocationOnceGranted() {
+        val controller = Robolectric.buildActivity(CompassActivity::class.java).setup()
+        val activity = controller.get()
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
             shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         assertEquals("no permission", ShadowToast.getTextOfLatestToast())
+        shadowOf(activity.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -33.5; longitude = 151.25 })
+        TestSupport.answerPermissions(activity, true)
+        TestSupport.idle()
+        assertEquals("33°30'0\" S    151°15'0\" E", controller.get().findViewById<TextView>(R.id.txtLatLon).text.toString())
     }
 }

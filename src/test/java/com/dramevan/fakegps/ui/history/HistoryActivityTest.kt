@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.location.LocationManager
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +13,7 @@ import com.dramevan.fakegps.R
 import com.dramevan.fakegps.ShadowTestProviderLocationManager
 import com.dramevan.fakegps.TestSupport
 import com.dramevan.fakegps.data.Location
+import com.dramevan.fakegps.dialog.DialogTutorial
 import com.dramevan.fakegps.extensions.config
 import com.dramevan.fakegps.ui.MapsActivity
 import org.junit.Assert.assertEquals
@@ -24,13 +26,39 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowTestProviderLocationManager::class])
 class HistoryActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun historyButtonAndStartOpenHistoryList() {
+        val maps = Robolectric.buildActivity(MapsActivity::class.java).setup().get()
+        maps.binding.txtHistory.performClick()
+        HistoryActivity.start(maps, true)
+        repeat(2) {
+            val request = shadowOf(maps).nextStartedActivity
+            assertEquals(HistoryActivity::class.java.name, request.component!!.className)
+            assertTrue(request.getBooleanExtra("isHistory", false))
+        }
+    }
+
+    @Test
+    fun pickWithoutMockAppShowsTutorial() {
+        TestSupport.enableMockLocation(app, mockApp = false)
+        val maps = Robolectric.buildActivity(MapsActivity::class.java).setup().get()
+        maps.binding.txtHistory.performClick()
+        val request = shadowOf(maps).nextStartedActivity
+        shadowOf(maps).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("lat", 1.5).putExtra("lng", 2.5))
+        TestSupport.idle()
+        assertTrue(ShadowDialog.getLatestDialog() is DialogTutorial)
+        assertTrue(app.config.locationHistory.isEmpty())
+    }
+
     @Test
     fun pickedEntryIsMockedAndStoredAgain() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
         TestSupport.enableMockLocation(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         app.config.locationHistory = arrayListOf(Location(10.5, 20.25, "t1"), Location(-33.5, 151.0, "t2"))

@@ -9,6 +9,7 @@ import com.dramevan.fakegps.R
 import com.dramevan.fakegps.TestSupport
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,8 +62,10 @@ class SearchActivityTest {
     @Test
     fun queryMatchingNothingListsNothing() {
         type("Qzxwvq")
+        assertEquals(View.VISIBLE, screen.binding.pbLoading.visibility)
         advance(1000)
-        TestSupport.waitUntil { state.value.isLoading }
+        TestSupport.waitUntil { screen.binding.pbLoading.visibility == View.GONE }
+        assertFalse(state.value.isLoading)
         assertEquals(0, state.value.listLocation.size)
         assertEquals(0, list.adapter!!.itemCount)
     }
