@@ -56,10 +56,8 @@ class DialogTutorial(private val context: Context) : Dialog(context) {
             dismiss()
             val intent = Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS)
             // Settings open only where some activity handles them.
-            if (context.packageManager.queryIntentActivities(
-                Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS),
-                PackageManager.MATCH_DEFAULT_ONLY
-            ).isNotEmpty()) context.startActivity(intent)
+            if (context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+                    .isNotEmpty()) context.startActivity(intent)
         }
     }
 }
