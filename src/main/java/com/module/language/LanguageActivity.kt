@@ -40,7 +40,7 @@ class LanguageActivity : AppCompatActivity(), LanguageListener {
      * A missing "language" extra becomes the text "null" through toString(), and a null data
      * Intent makes the !! throw.
      */
-    private val getContent = registerForActivityResult(StartActivityForResult()) {
+    private val languageSecondResult = registerForActivityResult(StartActivityForResult()) {
         if (it != null && it.resultCode == Activity.RESULT_OK) {
             languageCode = it.data?.getStringExtra("language").toString()
             onDone(it.data?.getBooleanExtra("isUserSelect", false)!!)
@@ -50,9 +50,9 @@ class LanguageActivity : AppCompatActivity(), LanguageListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Applied before super.onCreate so the chosen theme is in place when the content view
         // inflates; any screenMode other than 0 or 1 keeps the manifest theme.
-        if (LanguageSetup.screenMode == 0) {
+        if (LanguageSetup.screenMode == ConfigKey.LIGHT_MODE) {
             setTheme(R.style.LightTheme)
-        } else if (LanguageSetup.screenMode == 1) {
+        } else if (LanguageSetup.screenMode == ConfigKey.DARK_MODE) {
             setTheme(R.style.DarkTheme)
         }
         super.onCreate(savedInstanceState)
@@ -169,12 +169,12 @@ class LanguageActivity : AppCompatActivity(), LanguageListener {
             LanguageSetup.countLimit = languages.size
         }
 
-        // The entry matching isCodeSelected is moved to the top and becomes languageCode. Entries
+        // The entry matching codeSelected is moved to the top and becomes languageCode. Entries
         // that were not matched keep any choose flag they already had, so French can stay marked
         // next to the matched code. If nothing matches, languageCode stays "en", even when "en"
         // lies beyond the limit.
         for (i in 0 until (LanguageSetup.countLimit)) {
-            if (languages[i].code == LanguageSetup.isCodeSelected) {
+            if (languages[i].code == LanguageSetup.codeSelected) {
                 languages[i].isChoose = true
                 languageCode = languages[i].code
                 languagesLimitItem.add(0, languages[i])
@@ -192,10 +192,10 @@ class LanguageActivity : AppCompatActivity(), LanguageListener {
     }
 
     private fun showAdsNativeLanguage() {
-        val observerLanguage = LanguageSetup.nativeAdsLanguage
+        val nativeAdsLanguage = LanguageSetup.nativeAdsLanguage
         // The observer fires every time the shared LiveData emits, and it renders each emitted ad.
         // A null value makes the !! throw.
-        observerLanguage.observe(this) {
+        nativeAdsLanguage.observe(this) {
             AdsNative.showAdNative(
                 this, binding.layoutLoading.shimmerContainerNative,
                 binding.layoutAdNative, it!!, R.layout.custom_native_ads_language_first
@@ -234,7 +234,7 @@ class LanguageActivity : AppCompatActivity(), LanguageListener {
     override fun onLanguageSelected(language: String, isUserSelect: Boolean) {
         languageCode = language
         if (LanguageSetup.isShowLFOSelect) {
-            getContent.launch(Intent(this, LanguageSecondActivity::class.java).putExtra("language", languageCode))
+            languageSecondResult.launch(Intent(this, LanguageSecondActivity::class.java).putExtra("language", languageCode))
             // Passing zero for both animations removes the transition, so the second screen
             // appears in place.
             overridePendingTransition(0, 0)
@@ -245,7 +245,7 @@ class LanguageActivity : AppCompatActivity(), LanguageListener {
      * Converts dp to whole pixels, truncating the fraction; for example, 10 dp at density 2.75
      * gives 27 px.
      */
-    private fun doToPixel(dp: Float): Int {
+    private fun dpToPixel(dp: Float): Int {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics).toInt()
     }
 

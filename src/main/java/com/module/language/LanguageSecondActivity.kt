@@ -34,9 +34,9 @@ internal class LanguageSecondActivity : AppCompatActivity(), LanguageListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be set before super.onCreate so the inflated views pick it up; screen
         // modes other than 0 and 1 keep the manifest theme.
-        if (LanguageSetup.screenMode == 0)
+        if (LanguageSetup.screenMode == ConfigKey.LIGHT_MODE)
             this.setTheme(R.style.LightTheme)
-        else if (LanguageSetup.screenMode == 1)
+        else if (LanguageSetup.screenMode == ConfigKey.DARK_MODE)
             this.setTheme(R.style.DarkTheme)
 
         super.onCreate(savedInstanceState)
@@ -200,12 +200,11 @@ internal class LanguageSecondActivity : AppCompatActivity(), LanguageListener {
      * Converts dp to pixels for the current density, truncating; 10dp at density 2.75 gives 27.5,
      * returned as 27.
      */
-    private fun doToPixel(dimensionDp: Float): Int {
-        val r = resources
+    private fun dpToPixel(dimensionDp: Float): Int {
         val px = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             dimensionDp,
-            r.displayMetrics
+            resources.displayMetrics
         )
         return px.toInt()
     }

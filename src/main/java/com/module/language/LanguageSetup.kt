@@ -76,7 +76,7 @@ class LanguageSetup(val activity: Activity) {
 
         /** Code of the language shown first and chosen when the first screen opens. */
         @JvmField
-        var isCodeSelected: String = "fr"
+        var codeSelected: String = "fr"
 
         /** With this on, a tap on the first screen opens LanguageSecondActivity. */
         @JvmField
@@ -124,7 +124,7 @@ class LanguageSetup(val activity: Activity) {
         }
 
         fun setCodeSelected(code: String) {
-            isCodeSelected = code
+            codeSelected = code
         }
 
         fun setIdNativeSelect(id: String) {
