@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdValue
 class EventManager {
     companion object {
         fun onTrackRevenuePurchase(
-            toFloat: Float,
+            revenue: Float,
             currency: String,
             idPurchaseCurrent: String,
             typeIap: Int

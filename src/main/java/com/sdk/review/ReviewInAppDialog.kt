@@ -39,7 +39,7 @@ class ReviewInAppDialog(val myContext: AppCompatActivity, val iconApp: Int, val 
 
     private fun initView() {
         binding.logoApp.setImageDrawable(AppCompatResources.getDrawable(myContext, iconApp))
-        binding.txtTitle.setText("${myContext.getString(R.string.do_you_like_app, appName)}")
+        binding.txtTitle.setText(myContext.getString(R.string.do_you_like_app, appName))
         // Stores every change, whether or not it came from the user, so a programmatic change is
         // reported too.
         binding.rating.setOnRatingChangedListener { rate, fromUser ->

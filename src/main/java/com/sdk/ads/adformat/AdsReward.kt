@@ -38,12 +38,12 @@ object AdsReward {
             AdsManager.adRequest,
             object : RewardedInterstitialAdLoadCallback() {
 
-                override fun onAdLoaded(interstitialAd: RewardedInterstitialAd) {
+                override fun onAdLoaded(ad: RewardedInterstitialAd) {
                     // The loaded ad goes to the caller, who must keep it to show later.
-                    rewardCallback?.onRewardInterstitialLoaded(interstitialAd)
+                    rewardCallback?.onRewardInterstitialLoaded(ad)
 
                     // Revenue is not tracked for rewarded interstitial ads
-                    interstitialAd.onPaidEventListener = OnPaidEventListener {
+                    ad.onPaidEventListener = OnPaidEventListener {
                     }
                 }
 
@@ -84,17 +84,17 @@ object AdsReward {
     fun loadAndShowRewardInterstitial(
         activity: AppCompatActivity,
         id: String,
-        interstitialCallback: RewardCallback
+        callback: RewardCallback
     ) {
         // The ad is shown as soon as it arrives; a failed load is passed on to the caller.
         loadRewardInterstitial(activity, id, object : RewardCallback() {
             override fun onRewardInterstitialLoaded(reward: RewardedInterstitialAd?) {
                 super.onRewardInterstitialLoaded(reward)
-                showRewardInterstitial(activity, reward, interstitialCallback)
+                showRewardInterstitial(activity, reward, callback)
             }
 
             override fun onAdLoadFail(error: LoadAdError) {
-                interstitialCallback.onAdLoadFail(error)
+                callback.onAdLoadFail(error)
             }
         })
     }
@@ -157,7 +157,7 @@ object AdsReward {
     fun loadAndShowReward(
         activity: AppCompatActivity,
         id: String,
-        interstitialCallback: RewardCallback,
+        callback: RewardCallback,
 
         ) {
         // Shows the rewarded ad immediately after it loads, mirroring
@@ -165,11 +165,11 @@ object AdsReward {
         loadReward(activity, id, object : RewardCallback() {
             override fun onRewardLoaded(reward: RewardedAd) {
                 super.onRewardLoaded(reward)
-                showReward(activity, reward, interstitialCallback)
+                showReward(activity, reward, callback)
             }
 
             override fun onAdLoadFail(error: LoadAdError) {
-                interstitialCallback.onAdLoadFail(error)
+                callback.onAdLoadFail(error)
             }
         })
     }
