@@ -17,6 +17,9 @@ import com.dramevan.fakegps.ui.MapsActivity
 import com.dramevan.fakegps.utils.Utils
 import com.sdk.ads.AppOpenAdManager
 
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class Tutorial1Fragment : Fragment() {
 
     private var layoutRes : Int = R.layout.fragment_tutorial1
@@ -27,7 +30,7 @@ class Tutorial1Fragment : Fragment() {
         arguments?.let {
             // A missing key reads as 0 rather than keeping the default, so arguments should always
             // come from newInstance.
-            layoutRes = it.getInt("param1")
+            layoutRes = it.getInt(ARG_PARAM1)
             isFirstOpen = it.getBoolean("isFirstOpen")
         }
     }
@@ -51,7 +54,7 @@ class Tutorial1Fragment : Fragment() {
             // any other layout is the final step.
             if (layoutRes == R.layout.fragment_tutorial1) {
                 FirebaseAnalyticsUtil.logEvent(requireContext(), "tutorial_setting_1")
-                requireContext().startActivity(Intent(android.provider.Settings.ACTION_SETTINGS))
+                requireContext().startActivity(Intent(Settings.ACTION_SETTINGS))
                 // The step is advanced right after the Settings launch, so returning to the app
                 // lands on step 2.
                 if (activity is TutorialActivity) {
@@ -92,11 +95,11 @@ class Tutorial1Fragment : Fragment() {
                 } else {
                     // The fallback keeps the same URI without a component, so any browser or
                     // viewer can handle it.
-                    val launchIntent1 = Intent(
+                    val browserIntent = Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://youtube.com/shorts/q_aep0N93iU?si=b8YgPc2QvX4MeOQm")
                     )
-                    requireContext().startActivity(launchIntent1)
+                    requireContext().startActivity(browserIntent)
                 }
             }
         }
@@ -130,7 +133,7 @@ class Tutorial1Fragment : Fragment() {
         fun newInstance(layoutRes: Int, isFirstOpen: Boolean = false) =
             Tutorial1Fragment().apply {
                 arguments = Bundle().apply {
-                    putInt("param1", layoutRes)
+                    putInt(ARG_PARAM1, layoutRes)
                     putBoolean("isFirstOpen", isFirstOpen)
                 }
             }
