@@ -57,21 +57,21 @@ class MainActivity : AppCompatActivity() {
             1,
             1
         )
-        val location1 = Location(providerName)
-        location1.latitude = latitude
-        location1.longitude = longitude
-        location1.accuracy = accuracy
-        location1.altitude = location1.altitude
-        location1.time = System.currentTimeMillis()
-        val location2 = Location(LocationManager.NETWORK_PROVIDER)
-        location2.latitude = latitude
-        location2.longitude = longitude
-        location2.accuracy = accuracy
-        location2.altitude = location1.altitude
-        location2.time = System.currentTimeMillis()
+        val gpsLocation = Location(providerName)
+        gpsLocation.latitude = latitude
+        gpsLocation.longitude = longitude
+        gpsLocation.accuracy = accuracy
+        gpsLocation.altitude = gpsLocation.altitude
+        gpsLocation.time = System.currentTimeMillis()
+        val networkLocation = Location(LocationManager.NETWORK_PROVIDER)
+        networkLocation.latitude = latitude
+        networkLocation.longitude = longitude
+        networkLocation.accuracy = accuracy
+        networkLocation.altitude = gpsLocation.altitude
+        networkLocation.time = System.currentTimeMillis()
         // A location without elapsedRealtimeNanos is rejected as incomplete by
         // setTestProviderLocation.
-        location1.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        gpsLocation.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         locMgr.setTestProviderEnabled(providerName, true)
         locMgr.setTestProviderStatus(
             providerName,
@@ -82,11 +82,11 @@ class MainActivity : AppCompatActivity() {
         // The fused client ignores setMockLocation until mock mode is on, so this call must come
         // first.
         fusedLocationProviderClient.setMockMode(true)
-        locMgr.setTestProviderLocation(providerName, location1)
-        fusedLocationProviderClient.setMockLocation(location2)
+        locMgr.setTestProviderLocation(providerName, gpsLocation)
+        fusedLocationProviderClient.setMockLocation(networkLocation)
 
-        val listener: LocationListener = LocationListener { location1: Location ->
-            Log.e("TAG", "LocationListener: " + location1.latitude + "/" + location1.longitude)
+        val listener: LocationListener = LocationListener { location: Location ->
+            Log.e("TAG", "LocationListener: " + location.latitude + "/" + location.longitude)
         }
         // Each call registers a new listener that is never removed, so every call adds another
         // logging callback.
@@ -105,7 +105,7 @@ class MainActivity : AppCompatActivity() {
         locMgr.addTestProvider(
             LocationManager.GPS_PROVIDER,
             false, false, false, false,
-            true, true, true, 1, android.location.Criteria.ACCURACY_FINE
+            true, true, true, 1, Criteria.ACCURACY_FINE
         )
         locMgr.setTestProviderEnabled(LocationManager.GPS_PROVIDER, true)
 

@@ -25,10 +25,10 @@ class MockLocationProvider(val ctx: Context) {
         ctx.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     // One listener for the provider's lifetime: a repeated setMock re-registers it instead of
     // adding another, and shutdown removes it.
-    private val listener = LocationListener { mLocation: Location ->
+    private val listener = LocationListener { location: Location ->
         Log.e(
             TAG,
-            "LocationListener: " + mLocation.latitude + "/" + mLocation.longitude
+            "LocationListener: " + location.latitude + "/" + location.longitude
         )
     }
 
@@ -44,23 +44,23 @@ class MockLocationProvider(val ctx: Context) {
             true, true, ProviderProperties.POWER_USAGE_LOW, ProviderProperties.ACCURACY_FINE
         )
 
-        val location1 = Location(providerName)
-        location1.latitude = latitude
-        location1.longitude = longitude
-        location1.accuracy = accuracy
-        location1.altitude = location1.altitude
-        location1.time = System.currentTimeMillis()
+        val gpsLocation = Location(providerName)
+        gpsLocation.latitude = latitude
+        gpsLocation.longitude = longitude
+        gpsLocation.accuracy = accuracy
+        gpsLocation.altitude = gpsLocation.altitude
+        gpsLocation.time = System.currentTimeMillis()
         // Both locations need elapsedRealtimeNanos and time set, or the platform rejects them as
         // incomplete.
-        location1.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        gpsLocation.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
 
-        val location2 = Location(LocationManager.NETWORK_PROVIDER)
-        location2.latitude = latitude
-        location2.longitude = longitude
-        location2.accuracy = accuracy
-        location2.altitude = location1.altitude
-        location2.time = System.currentTimeMillis()
-        location2.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        val networkLocation = Location(LocationManager.NETWORK_PROVIDER)
+        networkLocation.latitude = latitude
+        networkLocation.longitude = longitude
+        networkLocation.accuracy = accuracy
+        networkLocation.altitude = gpsLocation.altitude
+        networkLocation.time = System.currentTimeMillis()
+        networkLocation.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
 
         locMgr.setTestProviderEnabled(providerName, true)
         locMgr.setTestProviderStatus(
@@ -72,8 +72,8 @@ class MockLocationProvider(val ctx: Context) {
         // Mock mode must be enabled before setMockLocation, or the fused client will not deliver
         // the point.
         fusedLocationProviderClient.setMockMode(true)
-        locMgr.setTestProviderLocation(providerName, location1)
-        fusedLocationProviderClient.setMockLocation(location2)
+        locMgr.setTestProviderLocation(providerName, gpsLocation)
+        fusedLocationProviderClient.setMockLocation(networkLocation)
 
         // Logs the points the GPS provider delivers at a 1000 ms and 1 m threshold, which confirms
         // the injected location arrives.
@@ -86,7 +86,7 @@ class MockLocationProvider(val ctx: Context) {
         Toast.makeText(ctx, ctx.getString(R.string.start_fake_location), Toast.LENGTH_SHORT)
             .show()
         Log.i(TAG, "start mock location ")
-        FirebaseAnalyticsUtil.logEvent(ctx, "start_mock_location")
+        FirebaseAnalyticsUtil.logEvent(ctx, FirebaseAnalyticsUtil.START_MOCK_LOCATION)
         return true
     }
 
