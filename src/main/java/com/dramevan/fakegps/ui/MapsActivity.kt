@@ -22,6 +22,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.dramevan.fakegps.AdsUtils
+import com.dramevan.fakegps.BuildConfig
 import com.dramevan.fakegps.MockLocationProvider
 import com.dramevan.fakegps.R
 import com.dramevan.fakegps.data.Location
@@ -141,7 +142,7 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMapClickLis
 
 
     private fun initView() {
-        val toogle = ActionBarDrawerToggle(
+        val toggle = ActionBarDrawerToggle(
             this,
             binding.drawer,
             binding.toolbar,
@@ -151,7 +152,7 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMapClickLis
         // 0.9f shrinks the main view while the drawer is open, with a 35 px corner radius and 20
         // px elevation applied to the START side.
         binding.drawer?.apply {
-            binding.drawer.addDrawerListener(toogle)
+            binding.drawer.addDrawerListener(toggle)
             setViewScale(GravityCompat.START, 0.9f) //scale for main view (0f to 1f)
             setRadius(
                 GravityCompat.START,
@@ -346,7 +347,7 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMapClickLis
 
     private fun addEventNav() {
         findViewById<TextView>(R.id.tvVersion).text =
-            getString(R.string.version_app, "1.5.2")
+            getString(R.string.version_app, BuildConfig.VERSION_NAME)
         binding.includeSetting.lnHistory.setOnClickListener {
             binding.drawer.closeDrawers()
             FirebaseAnalyticsUtil.logEvent(this, "click_history")

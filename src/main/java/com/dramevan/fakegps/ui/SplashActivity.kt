@@ -105,7 +105,7 @@ class SplashActivity : BaseActivity() {
      * This is registered as a property initializer so registration happens before the activity
      * starts. The Activity Result API rejects registering after STARTED.
      */
-    private val getContent =
+    private val languageResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
                 val data = result.data?.getStringExtra("language")
@@ -151,7 +151,7 @@ class SplashActivity : BaseActivity() {
 
     fun startCheckOpenApp() {
         Log.e("TAG", "startCheckOpenApp: ")
-        if (getBaseConfig(this).isFirstOpenApp) getContent.launch(Intent(this, LanguageActivity::class.java))
+        if (getBaseConfig(this).isFirstOpenApp) languageResult.launch(Intent(this, LanguageActivity::class.java))
         else startMain()
     }
 

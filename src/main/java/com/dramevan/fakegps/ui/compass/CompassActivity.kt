@@ -123,15 +123,15 @@ class CompassActivity : BaseActivity(), CompassManager.CompassListener {
 
         }
         Log.d("TAG", "showInformationLocation: $address")
-        val address_styled = HtmlCompat.fromHtml(
+        val styledAddress = HtmlCompat.fromHtml(
             getString(R.string.underlineText, address),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
-        binding.txtAddress.text = address_styled
+        binding.txtAddress.text = styledAddress
 
     }
 
-    override fun onMoveCameraGoogleMap(latiLng: Float) {
+    override fun onMoveCameraGoogleMap(azimuth: Float) {
 
     }
 }

@@ -53,10 +53,10 @@ class HistoryActivity : BaseActivity() {
     private fun startMockLocation(location: Location) {
         // The caller reads the result under the keys "lat" and "lng", so these keys must match on
         // both sides.
-        val intent2 = Intent()
-        intent2.putExtra("lat", location.lat)
-        intent2.putExtra("lng", location.lng)
-        setResult(RESULT_OK, intent2)
+        val resultIntent = Intent()
+        resultIntent.putExtra("lat", location.lat)
+        resultIntent.putExtra("lng", location.lng)
+        setResult(RESULT_OK, resultIntent)
         // finish after setResult so the caller receives RESULT_OK with these coordinates.
         finish()
     }

@@ -21,9 +21,9 @@ class HistoryAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryViewHolder {
-        val inflater =
+        val binding =
             ItemHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return HistoryViewHolder(inflater)
+        return HistoryViewHolder(binding)
     }
 
     override fun getItemCount(): Int {

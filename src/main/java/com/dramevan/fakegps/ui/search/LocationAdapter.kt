@@ -36,12 +36,12 @@ class LocationAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LocationViewHolder {
-        val inflater = ItemLocationBinding.inflate(
+        val binding = ItemLocationBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return LocationViewHolder(inflater)
+        return LocationViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
