@@ -20,7 +20,6 @@ object FirebaseAnalyticsUtil {
      * Context must be non-null.
      */
     fun logEvent(context: Context?, eventName: String) {
-        val fireBaseAnalytics = FirebaseAnalytics.getInstance(context!!)
-        fireBaseAnalytics.logEvent(eventName, null)
+        FirebaseAnalytics.getInstance(context!!).logEvent(eventName, null)
     }
 }

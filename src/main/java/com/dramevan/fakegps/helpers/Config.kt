@@ -78,7 +78,7 @@ class Config(context: Context) : BaseConfig(context) {
      * Each get builds a new list from prefs, so changes to the returned list are not stored until
      * it is assigned back.
      */
-    var getLocationFavorite: ArrayList<Location>
+    var locationFavorite: ArrayList<Location>
         get() {
             val dataSave = prefs.getString(LOCATION_FAVOURS, "")
             return DataUtils.parseStringToList(dataSave)

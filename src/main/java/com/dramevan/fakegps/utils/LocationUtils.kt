@@ -25,8 +25,8 @@ class LocationUtils {
             // Asks for at most one address. An empty result makes get(0) throw, which ends in the
             // catch with the fallback text. A null list yields an empty string.
             val addresses = Geocoder(context, Locale.getDefault()).getFromLocation(lat, lng, 1)
-            val obj = addresses?.get(0)
-            obj?.getAddressLine(0) ?: ""
+            val address = addresses?.get(0)
+            address?.getAddressLine(0) ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
             onError.invoke()
@@ -41,8 +41,8 @@ class LocationUtils {
     fun getCountryAndCityWithLatLng(context: Context?, lat: Double, lng: Double, onError: () -> Unit): String {
         return try {
             val addresses = context?.let { Geocoder(it, Locale.getDefault()).getFromLocation(lat, lng, 1) }
-            val obj = addresses?.get(0)
-            val cityName: String = obj?.getAddressLine(0) ?: ""
+            val address = addresses?.get(0)
+            val addressLine: String = address?.getAddressLine(0) ?: ""
             "${addresses?.get(0)!!.locality}, ${addresses!![0].countryName}"
         } catch (e: Exception) {
             onError.invoke()

@@ -16,7 +16,7 @@ data class CountryEntity(
     var currencyName: String?,
     var currencySymbol: String?,
     var tld: String?,
-    var nativeArg: String?,
+    var nativeName: String?,
     var region: String?,
     var subregion: String?,
     var timezones: String?,
